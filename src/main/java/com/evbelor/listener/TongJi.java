@@ -105,7 +105,7 @@ public class TongJi {
 		// id.
 		orderID = TalkingDataGA.getDeviceId(mActivity) + timeStamp;
 		TDGAVirtualCurrency.onChargeRequest(orderID, payName[payid - 1],
-				payPrice[payid - 1] / 1000, "CNY", 1.0, Channel_ID);
+				payPrice[payid - 1] / 100.0, "CNY", 1.0, Channel_ID);
 	}
 
 	// 支付成功到账统计

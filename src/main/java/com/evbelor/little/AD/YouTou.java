@@ -133,7 +133,7 @@ public class YouTou{
         @Override
         public void onClose() {
         	//关闭当前，预加载下一个;
-		    SP.l(mActivity,"YOUR_SPOT_RELOAD_PLACEMENT_ID", UU_spotListener); //预加载插屏
+		    SP.l(mActivity,"YOUR_SPOT_PLACEMENT_ID", UU_spotListener); //预加载插屏
         }
     };
 
@@ -160,7 +160,7 @@ public class YouTou{
         @Override
         public void onClose() {
         	//关闭当前，预加载下一个;
-		    FB.l(mActivity, "YOUR_BANNER_RELOAD_PLACEMENT_ID", UU_floatBannerListener);
+		    FB.l(mActivity, "YOUR_BANNER_PLACEMENT_ID", UU_floatBannerListener);
         }
     };
 	
