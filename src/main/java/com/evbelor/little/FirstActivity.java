@@ -17,6 +17,7 @@ public class FirstActivity extends Activity {
 	long [] delays;
 	int ind;
 	ImageView iv;
+	Handler handler = new Handler();
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -29,7 +30,6 @@ public class FirstActivity extends Activity {
 	}
 	public void postDelay()
 	{
-		Handler handler = new Handler();
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
@@ -51,5 +51,11 @@ public class FirstActivity extends Activity {
 				}
 			}
 		},delays[ind]);
+	}
+	@Override
+	protected void onDestroy() {
+		// Leaving during the splash drops its pending step, so XinJuJi does not start after.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

@@ -30,7 +30,7 @@ public class KongZhiFangAn {
 		
 	};
 	static int[] cur_sdk_shunxu = null;
-	static int   cur_sdk_index = 0;
+	static volatile int   cur_sdk_index = 0;
 	
 	/*  优途（有头--UU）
 	 *  蓝梅（lanmei
@@ -61,7 +61,7 @@ public class KongZhiFangAn {
 		}
 	}
 	
-	static int cur_ad_id=0;
+	static volatile int cur_ad_id=0;
 	public void ShowAdvertisement(int ad_id){
 		if(cur_sdk_shunxu==null){
 			// When no ggsx tag is enabled, getNumFromKey gives 0, no order is set and nothing is
@@ -149,14 +149,15 @@ public class KongZhiFangAn {
 	
 	private static int DianJiCount[] = new int[]{2,2,2,2,};
 	public static void GengGaiShunXu(){
-		DianJiCount[cur_sdk_index-1]=2;
+		if(cur_sdk_index>=1)
+			DianJiCount[cur_sdk_index-1]=2;
 	}
 	/**
 	 * When a slot's counter goes below zero, its SDK moves to the end and the counter resets to 2.
 	 * For example, {1,4,3,2} at slot 2 becomes {1,3,2,4}. This edits the shared sdk_shunxu row.
 	 */
 	public static void AD_ZhiHou(){
-		if((DianJiCount[cur_sdk_index-1]<0)&&(cur_sdk_index>=1)){
+		if((cur_sdk_index>=1)&&(DianJiCount[cur_sdk_index-1]<0)){
 			System.out.println("-------------AD_ZhiHou"+cur_sdk_shunxu[cur_sdk_index-1]);
 			int tmp_index = cur_sdk_shunxu[cur_sdk_index-1];
 			
@@ -167,15 +168,17 @@ public class KongZhiFangAn {
 			DianJiCount[cur_sdk_index-1]=2;
 		}
 
-    	DianJiCount[cur_sdk_index-1]--;
+		if(cur_sdk_index>=1)
+			DianJiCount[cur_sdk_index-1]--;
 		
 	}
 	
 	private int getNumFromKey() {
 		String tar_key;
 		int result_def=0;
-		// Scans ggsx15 down to ggsx1, so the highest enabled tag wins.
-		for (int i = 15; i > 0; i--) {
+		// Scans one tag per sdk_shunxu row, from the last down to ggsx1, so the highest enabled tag
+		// wins and a tag with no row counts as off.
+		for (int i = sdk_shunxu.length; i > 0; i--) {
 			tar_key= String.format("ggsx%d", i);
 			if (UnitedPay.getInstance().serviceTagEnabled(tar_key)) {
 				result_def= i;

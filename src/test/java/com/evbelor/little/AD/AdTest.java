@@ -39,7 +39,8 @@ public class AdTest extends RunningGame {
 	}
 
 	@Test
-	public void withoutAnOrderSwitchNothingShows() throws Exception {
+	public void withoutAnOrderSwitchThatHasARowNothingShows() throws Exception {
+		System.setProperty("unitedpay.tags", "ggsx12");
 		startGame();
 		MyPay.GameLoadFinish();
 		MyPay.showAD(3);
