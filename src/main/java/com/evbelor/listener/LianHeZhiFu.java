@@ -114,7 +114,7 @@ public class LianHeZhiFu implements UnitedListener{
 	public void pay(int code, int id, int channel, ResultCallback callback) {
 		lianhe_paycallback = callback;
 		PaySDK_Chanel = channel;
-		Pay_index = id - 0x1;
+		Pay_index = id - 1;
 		Message msg = Message.obtain();
 		msg.obj = "PayByOtherSDK";
 		SDK_Pay_mHandler.sendMessage(msg);

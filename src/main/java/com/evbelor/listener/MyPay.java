@@ -167,8 +167,7 @@ public class MyPay {
             @Override
             public void onResponse(String data) {
                 try {
-                    JSONObject response;
-                    response = new JSONObject(data);
+                    JSONObject response = new JSONObject(data);
                     int code = response.getInt("function_code");
                     if (code == 5001) {
                     	BaiDu_initAds();

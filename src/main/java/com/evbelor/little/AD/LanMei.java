@@ -7,8 +7,6 @@ import com.evbelor.listener.MyPay;
 import com.lm.listener.OnPlayListenner;
 import com.lm.videosdkshell.VideoSdk;
 
-import java.util.Random;
-
 /**
  * Only show type 3 (video) is served. Other types report failure, so KongZhiFangAn moves to the
  * next SDK.
@@ -19,7 +17,7 @@ public class LanMei{
 	
 	public void init(Activity mainActivity){
 		mActivity = mainActivity;
-		mContext = (Context)mainActivity;
+		mContext = mainActivity;
 	
 		// 上线前请设置为false，打印日志通常会影响性能
 		VideoSdk.init(mContext, "YOUR_LANMEI_APP_ID", "004");
@@ -41,8 +39,6 @@ public class LanMei{
 			
 			@Override
 			public void run() {
-
-		    	Random r = new Random();
 
 		    	switch (show_type){
 				    case 3:

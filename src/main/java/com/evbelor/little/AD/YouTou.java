@@ -32,7 +32,7 @@ public class YouTou{
 	 */
 	public void init(Activity mainActivity){
 		mActivity = mainActivity;
-		mContext =  (Context)mainActivity;
+		mContext = mainActivity;
 		
 	// 第1步.设置Cfg
 		Cfg cfg = new Cfg();
