@@ -85,10 +85,10 @@ public class TongJi {
 		TalkingDataGA.init(mContext, "YOUR_TALKINGDATA_APP_ID",
 				channelID);
 
-		TDGAAccount accountDETAILS = TDGAAccount.setAccount(TalkingDataGA
+		TDGAAccount account = TDGAAccount.setAccount(TalkingDataGA
 				.getDeviceId(mContext));
-		accountDETAILS.setAccountType(TDGAAccount.AccountType.ANONYMOUS);
-		accountDETAILS.setGameServer(banben);
+		account.setAccountType(TDGAAccount.AccountType.ANONYMOUS);
+		account.setGameServer(banben);
 
 		// Records tutorial step 1 as soon as tracking starts.
 		td_Record(5, 1, 5);
