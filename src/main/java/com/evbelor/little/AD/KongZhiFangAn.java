@@ -157,7 +157,9 @@ public class KongZhiFangAn {
 	 * For example, {1,4,3,2} at slot 2 becomes {1,3,2,4}. This edits the shared sdk_shunxu row.
 	 */
 	public static void AD_ZhiHou(){
-		if((cur_sdk_index>=1)&&(DianJiCount[cur_sdk_index-1]<0)){
+		if(cur_sdk_index<1)
+			return;
+		if(DianJiCount[cur_sdk_index-1]<0){
 			System.out.println("-------------AD_ZhiHou"+cur_sdk_shunxu[cur_sdk_index-1]);
 			int tmp_index = cur_sdk_shunxu[cur_sdk_index-1];
 			
@@ -168,8 +170,7 @@ public class KongZhiFangAn {
 			DianJiCount[cur_sdk_index-1]=2;
 		}
 
-		if(cur_sdk_index>=1)
-			DianJiCount[cur_sdk_index-1]--;
+    	DianJiCount[cur_sdk_index-1]--;
 		
 	}
 	
